@@ -1,0 +1,53 @@
+package adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.example.myXiuXianShengHuo.R;
+import com.lidroid.xutils.BitmapUtils;
+
+import entity.Myinfo;
+
+import java.util.List;
+
+/**
+ * 电影列表: a row a film (picture, name, type, time).
+ */
+public class ListViewBaseAdapter extends ArrayAdapter<Myinfo> {
+	private BitmapUtils btutl;
+
+	public ListViewBaseAdapter(Context context, List<Myinfo> items, ListView list) {
+		super(context, R.layout.list_item, items);
+		btutl = new BitmapUtils(context);
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		Myinfo info = getItem(position);
+		return row(convertView, parent, btutl, info.image, info.name, "类型:" + info.type,
+				"时间:" + info.time);
+	}
+
+	/**
+	 * Fills a list_item row: the picture at image, then the three texts.
+	 */
+	static View row(View convertView, ViewGroup parent, BitmapUtils btutl, String image,
+			String... texts) {
+		View row = convertView;
+		if (row == null) {
+			row = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item, parent,
+					false);
+		}
+		((TextView) row.findViewById(R.id.text1)).setText(texts[0]);
+		((TextView) row.findViewById(R.id.text2)).setText(texts[1]);
+		((TextView) row.findViewById(R.id.text3)).setText(texts[2]);
+		btutl.display((ImageView) row.findViewById(R.id.imageView1), image);
+		return row;
+	}
+}
