@@ -21,6 +21,7 @@ import android.graphics.Color;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -78,7 +79,7 @@ public class FilmTest {
 		assertEquals("演员:陈星 赵月", text(screen, R.id.text3));
 		assertEquals("时长：132分钟", text(screen, R.id.text5));
 		until(() -> ((ListView) info.findViewById(R.id.listView1)).getAdapter());
-		until(() -> ((android.widget.ImageView) info.findViewById(R.id.imageView1)).getDrawable());
+		until(() -> ((ImageView) info.findViewById(R.id.imageView1)).getDrawable());
 	}
 
 	static AlertDialog comment(XiangXiInfo info, String words) {

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 /** Runs the paused main looper until what the app shows, through the server stand-in, is there. */
@@ -72,7 +73,9 @@ final class Ui {
 		list.performItemClick(list.getChildAt(position), position, position);
 	}
 
+	/** A drag once the pager has settled. */
 	static void drag(View view, float dx) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		float y = view.getHeight() / 2f;
 		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, y, 0));
 		view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 100 + dx, y, 0));
