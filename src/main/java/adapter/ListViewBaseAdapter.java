@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
+import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,12 +19,28 @@ import java.util.List;
 /**
  * 电影列表: a row a film (picture, name, type, time).
  */
-public class ListViewBaseAdapter extends ArrayAdapter<Myinfo> {
+public class ListViewBaseAdapter extends BaseAdapter {
+	private List<Myinfo> items;
 	private BitmapUtils btutl;
 
 	public ListViewBaseAdapter(Context context, List<Myinfo> items, ListView list) {
-		super(context, R.layout.list_item, items);
+		this.items = items;
 		btutl = new BitmapUtils(context);
+	}
+
+	@Override
+	public int getCount() {
+		return items.size();
+	}
+
+	@Override
+	public Myinfo getItem(int position) {
+		return items.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override

@@ -3,10 +3,9 @@ package adapter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
+import android.widget.BaseAdapter;
 import android.widget.ListView;
 
-import com.example.myXiuXianShengHuo.R;
 import com.lidroid.xutils.BitmapUtils;
 
 import entity.MeiShiInfo;
@@ -16,12 +15,28 @@ import java.util.List;
 /**
  * 美食列表: a row a food place (picture, label, average price, name and address).
  */
-public class ListViewCaiDanBaseAdapter extends ArrayAdapter<MeiShiInfo> {
+public class ListViewCaiDanBaseAdapter extends BaseAdapter {
+	private List<MeiShiInfo> items;
 	private BitmapUtils btutl;
 
 	public ListViewCaiDanBaseAdapter(Context context, List<MeiShiInfo> items, ListView list) {
-		super(context, R.layout.list_item, items);
+		this.items = items;
 		btutl = new BitmapUtils(context);
+	}
+
+	@Override
+	public int getCount() {
+		return items.size();
+	}
+
+	@Override
+	public MeiShiInfo getItem(int position) {
+		return items.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override
