@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -22,11 +21,10 @@ public class StartApp {
 
 	@Test
 	public void start() throws Exception {
-		Activity launcher = Robolectric.buildActivity(AppStartActivity.class).setup().get();
+		Activity launcher = Ui.open(AppStartActivity.class, null);
 		Intent next = shadowOf(launcher).getNextStartedActivity();
-		Activity screen = Robolectric.buildActivity(
-				Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
-				.setup().get();
+		Activity screen = Ui.open(
+				Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
 		System.out.println("Started " + launcher.getLocalClassName() + ", now showing "
 				+ screen.getLocalClassName() + ":");
 		print(screen.getWindow().getDecorView());
