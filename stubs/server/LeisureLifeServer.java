@@ -1,9 +1,10 @@
 /*
  * Stand-in for the app's LeisureLifeServer, which is not available here. Run it as
  *   java stubs/server/LeisureLifeServer.java PORT [DIR]
- * It listens on 127.0.0.1:PORT and answers GET /LeisureLifeServer/dealcmd and
- * /LeisureLifeServer_demo/dealcmd alike, from the films and food places of DIR/data.tsv and the
- * pictures of DIR/images, keeping registered users and comments while it runs.
+ * It listens on 127.0.0.1:PORT and answers /LeisureLifeServer/dealcmd and
+ * /LeisureLifeServer_demo/dealcmd alike, the parameters in the query or a form POST's body,
+ * from the films and food places of DIR/data.tsv and the pictures of DIR/images, keeping
+ * registered users and comments while it runs.
  */
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -50,7 +51,8 @@ public class LeisureLifeServer {
 	static synchronized void handle(HttpExchange ex) throws IOException {
 		Map<String, String> q = new HashMap<>();
 		String query = ex.getRequestURI().getRawQuery();
-		for (String pair : (query == null ? "" : query).split("&")) {
+		String form = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+		for (String pair : ((query == null ? "" : query) + "&" + form).split("&")) {
 			int eq = pair.indexOf('=');
 			if (eq > 0) {
 				q.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));

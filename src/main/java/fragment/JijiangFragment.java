@@ -63,11 +63,18 @@ public class JijiangFragment extends Fragment {
 
 			@Override
 			public void onFailure(HttpException error, String msg) {
+				// The page may be gone before the reply comes; then it has no screen to show on.
+				if (getActivity() == null) {
+					return;
+				}
 				Toast.makeText(getActivity(), "请检查网络", 100).show();
 			}
 
 			@Override
 			public void onSuccess(ResponseInfo<String> responseInfo) {
+				if (getActivity() == null) {
+					return;
+				}
 				String atr = responseInfo.result.toString();
 				readGson(atr);
 			}
@@ -77,6 +84,8 @@ public class JijiangFragment extends Fragment {
 
 	public void readGson(String atr) {
 
+		// A view made again fetches again, so the list starts over.
+		items.clear();
 		try {
 			JSONObject jsonobj = new JSONObject(atr);
 			String listarray = jsonobj.getString("list").toString();

@@ -75,12 +75,18 @@ public class ZhengZaiFragment extends Fragment {
 
 			@Override
 			public void onFailure(HttpException error, String msg) {
-				// Shown for any failed request; the list then stays empty.
+				// Shown for any failed request, unless the page is gone; the list then stays empty.
+				if (getActivity() == null) {
+					return;
+				}
 				Toast.makeText(getActivity(), "请检查网络", 100).show();
 			}
 
 			@Override
 			public void onSuccess(ResponseInfo<String> responseInfo) {
+				if (getActivity() == null) {
+					return;
+				}
 				// 处理得到的JSON数据
 				readGson(responseInfo.result.toString());
 			}
@@ -96,6 +102,8 @@ public class ZhengZaiFragment extends Fragment {
 		// player and image.
 		String jsonstr;
 
+		// A view made again fetches again, so the list starts over.
+		items.clear();
 		try {
 			// 建立json对象
 			JSONObject json = new JSONObject(gson);

@@ -28,7 +28,7 @@ public class BitmapUtils {
 	public void display(final ImageView view, final String url) {
 		view.setTag(url);
 		view.setImageDrawable(null);
-		HttpUtils.request("GET", url, true, new RequestCallBack<byte[]>() {
+		HttpUtils.request("GET", url, null, true, new RequestCallBack<byte[]>() {
 
 			@Override
 			public void onSuccess(ResponseInfo<byte[]> info) {

@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
@@ -67,10 +68,10 @@ public class Login extends Activity {
 					return;
 				}
 				HttpUtils utils = new HttpUtils();
-				url = "http://203.0.113.10:8080/LeisureLifeServer/dealcmd?cmd=5&name="
-						+ Uri.encode(name) + "&password="
-						+ Uri.encode(password.getText().toString());
-				utils.send(HttpRequest.HttpMethod.GET, url, new RequestCallBack<String>() {
+				url = "http://203.0.113.10:8080/LeisureLifeServer/dealcmd?cmd=5&name=" + Uri.encode(name);
+				RequestParams params = new RequestParams();
+				params.addBodyParameter("password", password.getText().toString());
+				utils.send(HttpRequest.HttpMethod.POST, url, params, new RequestCallBack<String>() {
 
 					@Override
 					public void onFailure(HttpException arg0, String arg1) {

@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
@@ -70,10 +71,10 @@ public class ZhuCeActivity extends Activity {
 					HttpUtils utils = new HttpUtils();
 
 					url = "http://203.0.113.10:8080/LeisureLifeServer/dealcmd?cmd=1&name="
-							+ Uri.encode(username.getText().toString())
-							+ "&password="
-							+ Uri.encode(password.getText().toString());
-					utils.send(HttpRequest.HttpMethod.GET, url,
+							+ Uri.encode(username.getText().toString());
+					RequestParams params = new RequestParams();
+					params.addBodyParameter("password", password.getText().toString());
+					utils.send(HttpRequest.HttpMethod.POST, url, params,
 							new RequestCallBack<String>() {
 
 								@Override

@@ -5,6 +5,7 @@ import static com.example.myXiuXianShengHuo.Ui.started;
 import static com.example.myXiuXianShengHuo.Ui.toast;
 import static com.example.myXiuXianShengHuo.Ui.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -22,8 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 public class AccountTest {
 
 	/** Fills the registration form and taps its button. */
-	static Activity register(String name, String password, String again) {
-		Activity zhuce = open(ZhuCeActivity.class, null);
+	static ZhuCeActivity register(String name, String password, String again) {
+		ZhuCeActivity zhuce = open(ZhuCeActivity.class, null);
 		type(zhuce.getWindow().getDecorView(), R.id.editText1, name);
 		type(zhuce.getWindow().getDecorView(), R.id.editText2, password);
 		type(zhuce.getWindow().getDecorView(), R.id.editText3, again);
@@ -31,8 +32,8 @@ public class AccountTest {
 		return zhuce;
 	}
 
-	static Activity logIn(String name, String password) {
-		Activity login = open(Login.class, null);
+	static Login logIn(String name, String password) {
+		Login login = open(Login.class, null);
 		type(login.getWindow().getDecorView(), R.id.editText1, name);
 		type(login.getWindow().getDecorView(), R.id.editText2, password);
 		login.findViewById(R.id.button1).performClick();
@@ -47,10 +48,11 @@ public class AccountTest {
 	}
 
 	@Test
-	public void registerOpensLogin() throws Exception {
-		register("reg" + System.nanoTime(), "pw", "pw");
+	public void registerOpensLoginAndKeepsThePasswordOutOfTheUrl() throws Exception {
+		ZhuCeActivity zhuce = register("reg" + System.nanoTime(), "hidden", "hidden");
 		assertEquals(Login.class.getName(), started().getComponent().getClassName());
 		toast("注册成功！");
+		assertFalse(zhuce.url.contains("hidden"));
 	}
 
 	@Test
@@ -68,12 +70,14 @@ public class AccountTest {
 	}
 
 	@Test
-	public void logInOpensMainWithTheNameInTheSideMenu() throws Exception {
+	public void logInOpensMainWithTheNameInTheSideMenuAndKeepsThePasswordOutOfTheUrl()
+			throws Exception {
 		String name = "user" + System.nanoTime();
 		register(name, "secret", "secret");
 		started();
-		Activity login = logIn(name, "secret");
+		Login login = logIn(name, "secret");
 		Intent main = started();
+		assertFalse(login.url.contains("secret"));
 		assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
 		assertEquals(name, XiangXiInfo.username);
 		Activity menu = open(MainActivity.class, main);

@@ -2,6 +2,7 @@ package com.example.myXiuXianShengHuo;
 
 import static com.example.myXiuXianShengHuo.Ui.drag;
 import static com.example.myXiuXianShengHuo.Ui.open;
+import static com.example.myXiuXianShengHuo.Ui.page;
 import static com.example.myXiuXianShengHuo.Ui.rows;
 import static com.example.myXiuXianShengHuo.Ui.started;
 import static com.example.myXiuXianShengHuo.Ui.tap;
@@ -15,6 +16,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.net.ServerSocket;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
@@ -64,6 +69,38 @@ public class MainTest {
 		View first = rows(foodList(open(MainActivity.class, null)), 3);
 		assertEquals("川菜", text(first, R.id.text1));
 		assertEquals("蜀香小馆  中山路12号", text(first, R.id.text3));
+	}
+
+	@Test
+	public void aFoodPageMadeAgainListsEachPlaceOnce() throws Exception {
+		MainActivity main = open(MainActivity.class, null);
+		rows(foodList(main), 3);
+		Fragment food = page(main, 0);
+		FragmentManager pages = food.getFragmentManager();
+		pages.beginTransaction().detach(food).commit();
+		pages.executePendingTransactions();
+		pages.beginTransaction().attach(food).commit();
+		pages.executePendingTransactions();
+		ListView list = (ListView) food.getView().findViewById(R.id.meishilist);
+		assertEquals(3, until(() -> list.getAdapter()).getCount());
+	}
+
+	@Test
+	public void pagesGoneBeforeTheirFailedRepliesShowNothing() throws Exception {
+		MainActivity main = open(MainActivity.class, null);
+		ServerSocket silent = new ServerSocket(0); // takes the requests and answers none
+		String port = System.setProperty("http.proxyPort", "" + silent.getLocalPort());
+		try {
+			for (int tab : new int[] { R.id.radio1, R.id.radio0 }) {
+				shadowOf(Looper.getMainLooper()).idle(); // the pages shown send their requests
+				main.findViewById(tab).performClick(); // and go before the replies
+				main.getSupportFragmentManager().executePendingTransactions();
+			}
+			silent.close(); // each request fails now
+			toast("请检查网络"); // from the pages shown now
+		} finally {
+			System.setProperty("http.proxyPort", port);
+		}
 	}
 
 	@Test
