@@ -74,14 +74,14 @@ public class Login extends Activity {
 				utils.send(HttpRequest.HttpMethod.POST, url, params, new RequestCallBack<String>() {
 
 					@Override
-					public void onFailure(HttpException arg0, String arg1) {
+					public void onFailure(HttpException error, String msg) {
 						Toast.makeText(getApplicationContext(), "请检查网络", 1000).show();
 					}
 
 					@Override
-					public void onSuccess(ResponseInfo<String> arg0) {
+					public void onSuccess(ResponseInfo<String> responseInfo) {
 						try {
-							String code = new JSONObject(arg0.result.toString()).getString("code");
+							String code = new JSONObject(responseInfo.result.toString()).getString("code");
 							if (code.equals("0")) {
 								ChanngeBg.username = name;
 								XiangXiInfo.username = name;

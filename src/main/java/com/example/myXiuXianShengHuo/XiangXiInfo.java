@@ -139,16 +139,16 @@ public class XiangXiInfo extends Activity {
 				new RequestCallBack<String>() {
 
 					@Override
-					public void onFailure(HttpException arg0, String arg1) {
+					public void onFailure(HttpException error, String msg) {
 						Toast.makeText(getApplicationContext(), "请检查网络",
 								100).show();
 					}
 
 					@Override
-					public void onSuccess(ResponseInfo<String> arg0) {
+					public void onSuccess(ResponseInfo<String> responseInfo) {
 						JSONObject jsa;
 						try {
-							jsa = new JSONObject(arg0.result.toString());
+							jsa = new JSONObject(responseInfo.result.toString());
 							String code = jsa.getString("code");
 							if(code.equals("0")){
 								Toast.makeText(getApplicationContext(), "评论成功", 1)
@@ -176,14 +176,14 @@ public class XiangXiInfo extends Activity {
 				new RequestCallBack<String>() {
 
 					@Override
-					public void onFailure(HttpException arg0, String arg1) {
+					public void onFailure(HttpException error, String msg) {
 						Toast.makeText(getApplicationContext(), "请检查网络",
 								100).show();
 					}
 
 					@Override
-					public void onSuccess(ResponseInfo<String> arg0) {
-						readGson(arg0.result.toString());
+					public void onSuccess(ResponseInfo<String> responseInfo) {
+						readGson(responseInfo.result.toString());
 
 					}
 				});
@@ -211,14 +211,14 @@ public class XiangXiInfo extends Activity {
 				new RequestCallBack<String>() {
 
 					@Override
-					public void onFailure(HttpException arg0, String arg1) {
+					public void onFailure(HttpException error, String msg) {
 						Toast.makeText(getApplicationContext(), "请检查网络",
 								100).show();
 					}
 
 					@Override
-					public void onSuccess(ResponseInfo<String> arg0) {
-						readpinglunGson(arg0.result.toString());
+					public void onSuccess(ResponseInfo<String> responseInfo) {
+						readpinglunGson(responseInfo.result.toString());
 					}
 				});
 	}

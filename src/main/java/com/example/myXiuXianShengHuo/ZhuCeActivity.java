@@ -78,18 +78,18 @@ public class ZhuCeActivity extends Activity {
 							new RequestCallBack<String>() {
 
 								@Override
-								public void onFailure(HttpException arg0,
-										String arg1) {
+								public void onFailure(HttpException error,
+										String msg) {
 									Toast.makeText(getApplicationContext(),
 											"请检查网络", 1000).show();
 								}
 
 								@Override
-								public void onSuccess(ResponseInfo<String> arg0) {
+								public void onSuccess(ResponseInfo<String> responseInfo) {
 									JSONObject jsa;
 									try {
 
-										jsa = new JSONObject(arg0.result
+										jsa = new JSONObject(responseInfo.result
 												.toString());
 
 										String code = jsa.getString("code");
