@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.example.myXiuXianShengHuo.MainActivity;
 import com.example.myXiuXianShengHuo.R;
+import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,8 +62,8 @@ public class Fenlei extends Fragment implements View.OnClickListener {
 				// Any page other than 0 turns off touch on the side menu; page 0 leaves its mode
 				// as it is.
 				default:
-					// 2: 侧滑菜单不响应触摸
-					MainActivity.sm.setTouchModeAbove(2);
+					// 侧滑菜单不响应触摸
+					MainActivity.sm.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
 					break;
 				}
 			}

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.example.myXiuXianShengHuo.MainActivity;
 import com.example.myXiuXianShengHuo.R;
+import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,13 +55,13 @@ public class Shouye extends Fragment implements View.OnClickListener {
 				case 0:
 					vp.setCurrentItem(0);
 					// 开启滑动
-					MainActivity.sm.setTouchModeAbove(1);
+					MainActivity.sm.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
 					text1.setTextColor(Color.RED);
 					break;
 				case 1:
 					vp.setCurrentItem(1);
 					// 关闭滑动
-					MainActivity.sm.setTouchModeAbove(2);
+					MainActivity.sm.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
 					text2.setTextColor(Color.RED);
 					break;
 				}

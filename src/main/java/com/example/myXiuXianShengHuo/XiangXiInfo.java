@@ -151,12 +151,12 @@ public class XiangXiInfo extends Activity {
 							jsa = new JSONObject(responseInfo.result.toString());
 							String code = jsa.getString("code");
 							if(code.equals("0")){
-								Toast.makeText(getApplicationContext(), "评论成功", 1)
+								Toast.makeText(getApplicationContext(), "评论成功", Toast.LENGTH_LONG)
 								.show();
 								items.clear();
 								getpinglunHttp();
 							}else{
-								Toast.makeText(getApplicationContext(), "评论失败", 1)
+								Toast.makeText(getApplicationContext(), "评论失败", Toast.LENGTH_LONG)
 								.show();
 							}
 						} catch (JSONException e) {

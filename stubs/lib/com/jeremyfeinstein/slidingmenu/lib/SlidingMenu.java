@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 public class SlidingMenu extends FrameLayout {
 	public static final int LEFT = 0;
 	public static final int TOUCHMODE_FULLSCREEN = 1;
-	private static final int TOUCHMODE_NONE = 2;
+	public static final int TOUCHMODE_NONE = 2;
 
 	private final FrameLayout behind;
 	private final FrameLayout above;
