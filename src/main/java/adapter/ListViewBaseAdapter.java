@@ -21,11 +21,11 @@ import java.util.List;
  */
 public class ListViewBaseAdapter extends BaseAdapter {
 	private List<Myinfo> items;
-	private BitmapUtils btutl;
+	private BitmapUtils bitmapUtils;
 
 	public ListViewBaseAdapter(Context context, List<Myinfo> items, ListView list) {
 		this.items = items;
-		btutl = new BitmapUtils(context);
+		bitmapUtils = new BitmapUtils(context);
 	}
 
 	@Override
@@ -46,14 +46,14 @@ public class ListViewBaseAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		Myinfo info = getItem(position);
-		return row(convertView, parent, btutl, info.image, info.name, "类型:" + info.type,
+		return row(convertView, parent, bitmapUtils, info.image, info.name, "类型:" + info.type,
 				"时间:" + info.time);
 	}
 
 	/**
 	 * Fills a list_item row: the picture at image, then the three texts.
 	 */
-	static View row(View convertView, ViewGroup parent, BitmapUtils btutl, String image,
+	static View row(View convertView, ViewGroup parent, BitmapUtils bitmapUtils, String image,
 			String... texts) {
 		View row = convertView;
 		if (row == null) {
@@ -63,7 +63,7 @@ public class ListViewBaseAdapter extends BaseAdapter {
 		((TextView) row.findViewById(R.id.text1)).setText(texts[0]);
 		((TextView) row.findViewById(R.id.text2)).setText(texts[1]);
 		((TextView) row.findViewById(R.id.text3)).setText(texts[2]);
-		btutl.display((ImageView) row.findViewById(R.id.imageView1), image);
+		bitmapUtils.display((ImageView) row.findViewById(R.id.imageView1), image);
 		return row;
 	}
 }

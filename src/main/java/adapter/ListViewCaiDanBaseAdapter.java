@@ -17,11 +17,11 @@ import java.util.List;
  */
 public class ListViewCaiDanBaseAdapter extends BaseAdapter {
 	private List<MeiShiInfo> items;
-	private BitmapUtils btutl;
+	private BitmapUtils bitmapUtils;
 
 	public ListViewCaiDanBaseAdapter(Context context, List<MeiShiInfo> items, ListView list) {
 		this.items = items;
-		btutl = new BitmapUtils(context);
+		bitmapUtils = new BitmapUtils(context);
 	}
 
 	@Override
@@ -42,7 +42,7 @@ public class ListViewCaiDanBaseAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		MeiShiInfo info = getItem(position);
-		return ListViewBaseAdapter.row(convertView, parent, btutl, info.getImage(),
-				info.getLable(), "人均:" + info.getAvg(), info.getTele() + "  " + info.getAddress());
+		return ListViewBaseAdapter.row(convertView, parent, bitmapUtils, info.getImage(),
+				info.getLabel(), "人均:" + info.getAvg(), info.getName() + "  " + info.getAddress());
 	}
 }

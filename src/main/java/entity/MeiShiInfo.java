@@ -3,15 +3,15 @@ package entity;
 import java.io.Serializable;
 
 /**
- * 美食: a food place of the cmd=301 list; tele holds the place's name, as ChiMeiShiFragment sets it.
+ * 美食: a food place of the cmd=301 list.
  */
 public class MeiShiInfo implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	private int mid;
-	private String lable;
+	private String label;
 	private String avg;
-	private String tele;
+	private String name;
 	private String address;
 	private String image;
 
@@ -19,12 +19,12 @@ public class MeiShiInfo implements Serializable {
 		this.mid = mid;
 	}
 
-	public String getLable() {
-		return lable;
+	public String getLabel() {
+		return label;
 	}
 
-	public void setLable(String lable) {
-		this.lable = lable;
+	public void setLabel(String label) {
+		this.label = label;
 	}
 
 	public String getAvg() {
@@ -35,12 +35,12 @@ public class MeiShiInfo implements Serializable {
 		this.avg = avg;
 	}
 
-	public String getTele() {
-		return tele;
+	public String getName() {
+		return name;
 	}
 
-	public void setTele(String tele) {
-		this.tele = tele;
+	public void setName(String name) {
+		this.name = name;
 	}
 
 	public String getAddress() {

@@ -30,14 +30,14 @@ public class ChanngeBg extends Fragment {
 	BgListViewBaseAdapter adapter;
 	ListView list;
 	View view;
-	TextView nmae = null;
+	TextView name = null;
 	ImageView icon = null;
 	/**
 	 * Static and read each time the view is created; an empty usericon means no icon is loaded.
 	 */
 	public static String username = "";
 	public static String usericon = "";
-	private BitmapUtils btutl;
+	private BitmapUtils bitmapUtils;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -45,15 +45,15 @@ public class ChanngeBg extends Fragment {
 		view = inflater.inflate(R.layout.menu, null);
 		list = (ListView) view.findViewById(R.id.listView1);
 		adapter = new BgListViewBaseAdapter(getActivity());
-		nmae = (TextView) view.findViewById(R.id.usernmae);
+		name = (TextView) view.findViewById(R.id.usernmae);
 		icon = (ImageView) view.findViewById(R.id.usericon);
-		nmae.setText(username);
-		btutl = new BitmapUtils(getActivity());
+		name.setText(username);
+		bitmapUtils = new BitmapUtils(getActivity());
 		// ARGB_4444 uses 2 bytes per pixel instead of 4, so a 100x100 icon takes 20,000 bytes
 		// rather than 40,000.
-		btutl.configDefaultBitmapConfig(Bitmap.Config.ARGB_4444);
+		bitmapUtils.configDefaultBitmapConfig(Bitmap.Config.ARGB_4444);
 		if (!usericon.equals("")) {
-			btutl.display(icon, usericon);
+			bitmapUtils.display(icon, usericon);
 		}
 
 		list.setAdapter(adapter);

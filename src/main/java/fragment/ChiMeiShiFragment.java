@@ -98,11 +98,11 @@ public class ChiMeiShiFragment extends Fragment {
 				// A non-numeric "did" throws NumberFormatException, which the JSONException catch
 				// below does not handle.
 				info.setMid(Integer.valueOf(jsb.getString("did")));
-				info.setLable(jsb.getString("label"));
+				info.setLabel(jsb.getString("label"));
 				info.setAvg(jsb.getString("avg"));
 				// Image URL is prefix plus image name, so "a.jpg" gives "...cmd=4&image=a.jpg".
 				imageurl += jsb.getString("image");
-				info.setTele(jsb.getString("name"));
+				info.setName(jsb.getString("name"));
 				info.setAddress(jsb.getString("addr"));
 				info.setImage(imageurl);
 				// Reset so the next item's URL does not carry this item's image name.

@@ -21,7 +21,7 @@ public class ChiMeiShiActivity extends Activity {
 	TextView text3;// 店名
 	TextView text4;// 地址
 	ImageView image;// 图片
-	private BitmapUtils btutl;
+	private BitmapUtils bitmapUtils;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -38,13 +38,13 @@ public class ChiMeiShiActivity extends Activity {
 		text3 = (TextView) findViewById(R.id.text3);
 		text4 = (TextView) findViewById(R.id.text4);
 		image = (ImageView) findViewById(R.id.imageView1);
-		btutl = new BitmapUtils(this);
-		btutl.configDefaultBitmapConfig(Bitmap.Config.ARGB_4444);
+		bitmapUtils = new BitmapUtils(this);
+		bitmapUtils.configDefaultBitmapConfig(Bitmap.Config.ARGB_4444);
 
-		text1.setText(info.getLable());
+		text1.setText(info.getLabel());
 		text2.setText("人均:" + info.getAvg());
-		text3.setText("店名:" + info.getTele());
+		text3.setText("店名:" + info.getName());
 		text4.setText("地址:" + info.getAddress());
-		btutl.display(image, info.getImage());
+		bitmapUtils.display(image, info.getImage());
 	}
 }

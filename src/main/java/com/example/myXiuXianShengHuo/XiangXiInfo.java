@@ -44,14 +44,14 @@ public class XiangXiInfo extends Activity {
 	TextView text5;// 时长
 	TextView desc;// 简介
 	ImageView image;// 图片
-	private BitmapUtils btutl;
+	private BitmapUtils bitmapUtils;
 	String url = null;
 	String pingurl = null;
 	Button btn;
 	EditText ed;
 	List<PingLunInfo> items = new ArrayList<PingLunInfo>();
 	ListView list;
-	ListViewPingLunBaseAdapter adpater;
+	ListViewPingLunBaseAdapter adapter;
 	String lunurl = "";
 	String type = "";
 
@@ -87,14 +87,14 @@ public class XiangXiInfo extends Activity {
 		desc = (TextView) findViewById(R.id.desc);
 		image = (ImageView) findViewById(R.id.imageView1);
 		btn = (Button) findViewById(R.id.button1);
-		btutl = new BitmapUtils(this);
-		btutl.configDefaultBitmapConfig(Bitmap.Config.ARGB_4444);
+		bitmapUtils = new BitmapUtils(this);
+		bitmapUtils.configDefaultBitmapConfig(Bitmap.Config.ARGB_4444);
 
 		text1.setText(info.getName());// 名字
 		text2.setText("类型::" + info.getType());// 类型
 		text3.setText("演员:" + info.getPlayer());// 演员
 		text4.setText("时间:" + info.getTime());
-		btutl.display(image, info.getImage());
+		bitmapUtils.display(image, info.getImage());
 	}
 
 	/**
@@ -238,9 +238,9 @@ public class XiangXiInfo extends Activity {
 				info.setType(jsb.getString("type"));
 				items.add(info);
 			}
-			adpater = new ListViewPingLunBaseAdapter(getApplicationContext(),
+			adapter = new ListViewPingLunBaseAdapter(getApplicationContext(),
 					items);
-			list.setAdapter(adpater);
+			list.setAdapter(adapter);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
