@@ -72,8 +72,7 @@ public class ChiMeiShiFragment extends Fragment {
 				if (getActivity() == null) {
 					return;
 				}
-				String atr = responseInfo.result.toString();
-				readGson(atr);
+				readGson(responseInfo.result);
 			}
 
 		});
@@ -89,7 +88,7 @@ public class ChiMeiShiFragment extends Fragment {
 		items.clear();
 		try {
 			JSONObject jsonobj = new JSONObject(atr);
-			String listarray = jsonobj.getString("list").toString();
+			String listarray = jsonobj.getString("list");
 
 			JSONArray mjsonarray = new JSONArray(listarray);
 			for (int i = 0; i < mjsonarray.length(); i++) {

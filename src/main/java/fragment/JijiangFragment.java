@@ -75,8 +75,7 @@ public class JijiangFragment extends Fragment {
 				if (getActivity() == null) {
 					return;
 				}
-				String atr = responseInfo.result.toString();
-				readGson(atr);
+				readGson(responseInfo.result);
 			}
 
 		});
@@ -88,19 +87,19 @@ public class JijiangFragment extends Fragment {
 		items.clear();
 		try {
 			JSONObject jsonobj = new JSONObject(atr);
-			String listarray = jsonobj.getString("list").toString();
+			String listarray = jsonobj.getString("list");
 
 			JSONArray mjsonarray = new JSONArray(listarray);
 			for (int i = 0; i < mjsonarray.length(); i++) {
 				JSONObject jsb = (JSONObject) mjsonarray.get(i);
 				Myinfo minfo = new Myinfo();
 
-				minfo.name = jsb.getString("name").toString();
-				minfo.type = jsb.getString("type").toString();
-				minfo.time = jsb.getString("time").toString();
-				minfo.player = jsb.getString("player").toString();
+				minfo.name = jsb.getString("name");
+				minfo.type = jsb.getString("type");
+				minfo.time = jsb.getString("time");
+				minfo.player = jsb.getString("player");
 				// Image URL is prefix plus image name, so "a.jpg" gives "...cmd=4&image=a.jpg".
-				imageurl = imageurl + jsb.getString("image").toString();
+				imageurl = imageurl + jsb.getString("image");
 				minfo.image = imageurl;
 				// Reset so the next item's URL does not carry this item's image name.
 				imageurl = "http://203.0.113.10:8080/LeisureLifeServer_demo/dealcmd?cmd=4&image=";

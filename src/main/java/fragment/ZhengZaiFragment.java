@@ -88,7 +88,7 @@ public class ZhengZaiFragment extends Fragment {
 					return;
 				}
 				// 处理得到的JSON数据
-				readGson(responseInfo.result.toString());
+				readGson(responseInfo.result);
 			}
 		});
 
@@ -108,7 +108,7 @@ public class ZhengZaiFragment extends Fragment {
 			// 建立json对象
 			JSONObject json = new JSONObject(gson);
 			// 获取list
-			jsonstr = json.getString("list").toString();
+			jsonstr = json.getString("list");
 			// 建立json数组
 			JSONArray jsonarray = new JSONArray(jsonstr);
 			// 遍历
@@ -119,12 +119,12 @@ public class ZhengZaiFragment extends Fragment {
 				Myinfo info = new Myinfo();
 				// getString throws on a missing key, which ends the whole loop; earlier items stay
 				// in the list but no adapter is set.
-				info.name = o.getString("name").toString();
-				info.type = o.getString("type").toString();
-				info.time = o.getString("time").toString();
-				info.player = o.getString("player").toString();
+				info.name = o.getString("name");
+				info.type = o.getString("type");
+				info.time = o.getString("time");
+				info.player = o.getString("player");
 				// 真正的图片URL
-				imageurl = imageurl + o.getString("image").toString();
+				imageurl = imageurl + o.getString("image");
 				info.image = imageurl;
 				// 重新初始化前缀
 				imageurl = "http://203.0.113.10:8080/LeisureLifeServer/dealcmd?cmd=4&image=";

@@ -81,7 +81,7 @@ public class Login extends Activity {
 					@Override
 					public void onSuccess(ResponseInfo<String> responseInfo) {
 						try {
-							String code = new JSONObject(responseInfo.result.toString()).getString("code");
+							String code = new JSONObject(responseInfo.result).getString("code");
 							if (code.equals("0")) {
 								ChanngeBg.username = name;
 								XiangXiInfo.username = name;

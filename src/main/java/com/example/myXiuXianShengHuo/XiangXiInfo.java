@@ -148,7 +148,7 @@ public class XiangXiInfo extends Activity {
 					public void onSuccess(ResponseInfo<String> responseInfo) {
 						JSONObject jsa;
 						try {
-							jsa = new JSONObject(responseInfo.result.toString());
+							jsa = new JSONObject(responseInfo.result);
 							String code = jsa.getString("code");
 							if(code.equals("0")){
 								Toast.makeText(getApplicationContext(), "评论成功", Toast.LENGTH_LONG)
@@ -183,7 +183,7 @@ public class XiangXiInfo extends Activity {
 
 					@Override
 					public void onSuccess(ResponseInfo<String> responseInfo) {
-						readGson(responseInfo.result.toString());
+						readGson(responseInfo.result);
 
 					}
 				});
@@ -193,8 +193,7 @@ public class XiangXiInfo extends Activity {
 		JSONObject jsa;
 		try {
 			jsa = new JSONObject(json);
-			String des = jsa.getString("desc").toString();
-			desc.setText(des);
+			desc.setText(jsa.getString("desc"));
 			text5.setText("时长：" + jsa.getString("tlong"));// 时长
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -218,7 +217,7 @@ public class XiangXiInfo extends Activity {
 
 					@Override
 					public void onSuccess(ResponseInfo<String> responseInfo) {
-						readpinglunGson(responseInfo.result.toString());
+						readpinglunGson(responseInfo.result);
 					}
 				});
 	}
@@ -227,7 +226,7 @@ public class XiangXiInfo extends Activity {
 		JSONObject jsa;
 		try {
 			jsa = new JSONObject(json);
-			String listarray = jsa.getString("list").toString();
+			String listarray = jsa.getString("list");
 			JSONArray array = new JSONArray(listarray);
 			for (int i = 0; i < array.length(); i++) {
 				JSONObject jsb = (JSONObject) array.get(i);

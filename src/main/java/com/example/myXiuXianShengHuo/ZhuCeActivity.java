@@ -89,8 +89,7 @@ public class ZhuCeActivity extends Activity {
 									JSONObject jsa;
 									try {
 
-										jsa = new JSONObject(responseInfo.result
-												.toString());
+										jsa = new JSONObject(responseInfo.result);
 
 										String code = jsa.getString("code");
 
