@@ -82,12 +82,12 @@ public class ChiMeiShiFragment extends Fragment {
 	 * Parses {"list":[...]} into MeiShiInfo objects that replace items, whose order matches the
 	 * list positions used on click.
 	 */
-	public void readGson(String atr) {
+	public void readGson(String json) {
 
 		// A view made again fetches again, so the list starts over.
 		items.clear();
 		try {
-			JSONObject jsonobj = new JSONObject(atr);
+			JSONObject jsonobj = new JSONObject(json);
 			String listarray = jsonobj.getString("list");
 
 			JSONArray mjsonarray = new JSONArray(listarray);

@@ -81,12 +81,12 @@ public class JijiangFragment extends Fragment {
 		});
 	}
 
-	public void readGson(String atr) {
+	public void readGson(String json) {
 
 		// A view made again fetches again, so the list starts over.
 		items.clear();
 		try {
-			JSONObject jsonobj = new JSONObject(atr);
+			JSONObject jsonobj = new JSONObject(json);
 			String listarray = jsonobj.getString("list");
 
 			JSONArray mjsonarray = new JSONArray(listarray);
